@@ -6,11 +6,10 @@ import net.talrazo.missingtextureblock.init.ModTabs;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
-@Mod("missingtextureblock")
 public class MissingTextureBlockMod {
 
     /**
-     * NeoForge calls this once at load, passing this mod's own event bus for registrations.
+     * The 1.20.4 wiring, kept but not started: it has no @Mod, and main.MissingTextureBlockMod is the mod's start.
      */
     public MissingTextureBlockMod(IEventBus bus) {
         ModBlocks.init(bus);

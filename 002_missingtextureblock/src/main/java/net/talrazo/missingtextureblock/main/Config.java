@@ -15,6 +15,7 @@ public class Config {
     public static final String CATEGORY_WAND = "items";
 
     public static ModConfigSpec.BooleanValue WAND_DESTROY_OPERATOR_UTILITIES;
+    public static ModConfigSpec.BooleanValue WAND_DESTROY_UNBREAKABLE_BLOCKS;
 
     /**
      * Both specs are built before registration because registerConfig takes a finished spec.
@@ -38,6 +39,9 @@ public class Config {
         WAND_DESTROY_OPERATOR_UTILITIES = builder
                 .comment("Allow the Missing Texture Wand destroys Operator Utilities (Command Block, Structure Block, Barrier, etc.).")
                 .define("wand_destroy_operator_utilities", false);
+        WAND_DESTROY_UNBREAKABLE_BLOCKS = builder
+                .comment("Allow the Missing Texture Wand destroys unbreakable blocks (Bedrock, End Portal, Nether Portal, etc.).")
+                .define("wand_destroy_unbreakable_blocks", true);
 
         builder.pop();
         COMMON_CONFIG = builder.build();

@@ -1,7 +1,7 @@
 package net.talrazo.missingtextureblock.main;
 
 import net.talrazo.missingtextureblock.registry.ModBlocks;
-import net.talrazo.missingtextureblock.registry.ModItems;
+import net.talrazo.missingtextureblock.init.ModItems;
 import net.talrazo.missingtextureblock.registry.ModTabs;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;

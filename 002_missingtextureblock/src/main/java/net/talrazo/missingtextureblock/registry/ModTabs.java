@@ -1,5 +1,6 @@
 package net.talrazo.missingtextureblock.registry;
 
+import net.talrazo.missingtextureblock.init.ModItems;
 import net.talrazo.missingtextureblock.main.References;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;

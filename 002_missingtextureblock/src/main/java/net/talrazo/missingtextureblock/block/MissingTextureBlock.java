@@ -1,0 +1,4 @@
+package net.talrazo.missingtextureblock.block;
+
+public class MissingTextureBlock extends CommonBlock {
+}
