@@ -65,11 +65,11 @@ class MissingTextureBlockModTest {
         return BuiltInRegistries.BLOCK.getKey(level.getBlockState(ORIGIN).getBlock()).toString();
     }
 
-    /** Uses the player's wand on a stone block at the origin. */
-    private static void useWandOnStone(Main game, String give, String use) {
-        game.execute("setblock 0 0 0 minecraft:stone");
-        game.execute("give " + WAND + " " + give);
-        game.execute("use 0 0 0 " + use);
+    /** Places the block at the origin, uses the item in the given hand on it, and returns the block left there. */
+    private static String use(Main game, String block, String hand) {
+        game.execute("setblock 0 0 0 " + block);
+        game.execute("use 0 0 0 " + hand);
+        return blockAtOrigin(game.level);
     }
 
     @Test
@@ -109,8 +109,8 @@ class MissingTextureBlockModTest {
     @Test
     void wandTurnsStoneIntoMissingTextureBlockForOneDamage() throws Exception {
         Main game = start(null);
-        useWandOnStone(game, "", "");
-        assertEquals("missingtextureblock:missing_texture_block", blockAtOrigin(game.level));
+        game.execute("give " + WAND);
+        assertEquals("missingtextureblock:missing_texture_block", use(game, "minecraft:stone", ""));
         assertEquals(1, game.player.getMainHandItem().getDamageValue());
         assertEquals(InteractionHand.MAIN_HAND, game.player.swingingArm);
     }
@@ -136,18 +136,16 @@ class MissingTextureBlockModTest {
     void wandDamageInCreativeAtTheLastUseAndWhenUsedUp() throws Exception {
         Main game = start(null);
         game.execute("gamemode creative");
-        useWandOnStone(game, "5", "");
-        assertEquals("missingtextureblock:missing_texture_block", blockAtOrigin(game.level));
+        game.execute("give " + WAND + " 5");
+        assertEquals("missingtextureblock:missing_texture_block", use(game, "minecraft:stone", ""));
         assertEquals(5, game.player.getMainHandItem().getDamageValue());
 
         game.execute("gamemode survival");
-        useWandOnStone(game, "98", "");
-        assertEquals("missingtextureblock:missing_texture_block", blockAtOrigin(game.level));
+        game.execute("give " + WAND + " 98");
+        assertEquals("missingtextureblock:missing_texture_block", use(game, "minecraft:stone", ""));
         assertEquals(99, game.player.getMainHandItem().getDamageValue());
 
-        game.execute("setblock 0 0 0 minecraft:stone");
-        game.execute("use 0 0 0");
-        assertEquals("minecraft:stone", blockAtOrigin(game.level));
+        assertEquals("minecraft:stone", use(game, "minecraft:stone", ""));
         assertEquals(99, game.player.getMainHandItem().getDamageValue());
         assertNull(game.player.swingingArm);
     }
@@ -157,9 +155,7 @@ class MissingTextureBlockModTest {
         Main game = start(null);
         game.execute("give " + WAND);
         for (String block : BLOCKS) {
-            game.execute("setblock 0 0 0 missingtextureblock:" + block);
-            game.execute("use 0 0 0");
-            assertEquals("missingtextureblock:" + block, blockAtOrigin(game.level));
+            assertEquals("missingtextureblock:" + block, use(game, "missingtextureblock:" + block, ""));
             assertEquals(0, game.player.getMainHandItem().getDamageValue());
             assertNull(game.player.swingingArm);
         }
@@ -169,8 +165,8 @@ class MissingTextureBlockModTest {
     void offHandSwingsWhenOnlyItHoldsTheWand() throws Exception {
         Main game = start(null);
         game.execute("give minecraft:glass_bottle");
-        useWandOnStone(game, "offhand", "offhand");
-        assertEquals("missingtextureblock:missing_texture_block", blockAtOrigin(game.level));
+        game.execute("give " + WAND + " offhand");
+        assertEquals("missingtextureblock:missing_texture_block", use(game, "minecraft:stone", "offhand"));
         assertEquals(1, game.player.getOffhandItem().getDamageValue());
         assertEquals(InteractionHand.OFF_HAND, game.player.swingingArm);
     }
@@ -189,7 +185,7 @@ class MissingTextureBlockModTest {
     void clientSidePlayerIsCreativeOnlyByItsPlayerInfo() throws Exception {
         load(null);
         Level level = new Level(true);
-        Player player = new Player(level, new GameProfile(UUID.randomUUID(), "Client"));
+        Player player = new Player(level, new GameProfile(UUID.randomUUID()));
         ItemStack wand = new ItemStack(BuiltInRegistries.ITEM.get(id("missing_texture_wand")));
         player.setItemInHand(InteractionHand.MAIN_HAND, wand);
         level.setBlock(ORIGIN, Blocks.STONE.defaultBlockState(), 3);
@@ -208,22 +204,14 @@ class MissingTextureBlockModTest {
     void configDecidesCommandBlockAndBedrock() throws Exception {
         Main game = start(null);
         game.execute("give " + WAND);
-        game.execute("setblock 0 0 0 minecraft:command_block");
-        game.execute("use 0 0 0");
-        assertEquals("minecraft:command_block", blockAtOrigin(game.level));
-        game.execute("setblock 0 0 0 minecraft:bedrock");
-        game.execute("use 0 0 0");
-        assertEquals("missingtextureblock:missing_texture_block", blockAtOrigin(game.level));
+        assertEquals("minecraft:command_block", use(game, "minecraft:command_block", ""));
+        assertEquals("missingtextureblock:missing_texture_block", use(game, "minecraft:bedrock", ""));
 
         game = start("[items]\nwand_destroy_operator_utilities = true\nwand_destroy_unbreakable_blocks = false\n");
         game.execute("give " + WAND);
-        game.execute("setblock 0 0 0 minecraft:bedrock");
-        game.execute("use 0 0 0");
-        assertEquals("minecraft:bedrock", blockAtOrigin(game.level));
+        assertEquals("minecraft:bedrock", use(game, "minecraft:bedrock", ""));
         game = start("[items]\nwand_destroy_operator_utilities = true\n");
         game.execute("give " + WAND);
-        game.execute("setblock 0 0 0 minecraft:command_block");
-        game.execute("use 0 0 0");
-        assertEquals("missingtextureblock:missing_texture_block", blockAtOrigin(game.level));
+        assertEquals("missingtextureblock:missing_texture_block", use(game, "minecraft:command_block", ""));
     }
 }

@@ -28,7 +28,7 @@ import net.neoforged.fml.ModLoader;
 
 public class Main {
     public final Level level = new Level(false);
-    public final ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Player"));
+    public final ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID()));
 
     /** The one argument is the game directory, run/ when left out. */
     public static void main(String[] args) throws Exception {

@@ -10,9 +10,7 @@ public class ServerPlayerGameMode {
         return gameModeForPlayer;
     }
 
-    public boolean changeGameModeForPlayer(GameType gameMode) {
-        boolean changed = gameMode != gameModeForPlayer;
+    public void changeGameModeForPlayer(GameType gameMode) {
         gameModeForPlayer = gameMode;
-        return changed;
     }
 }
