@@ -24,8 +24,4 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
             throw new IllegalStateException("Registry entry not present: " + id);
         return (T) value;
     }
-
-    public ResourceLocation getId() {
-        return id;
-    }
 }

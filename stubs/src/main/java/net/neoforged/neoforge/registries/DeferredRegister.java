@@ -3,6 +3,7 @@ package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
@@ -15,15 +16,17 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
+    private final Function<ResourceLocation, DeferredHolder<T, ?>> holderFactory;
     private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace, Function<ResourceLocation, DeferredHolder<T, ?>> holderFactory) {
         this.registryKey = registryKey;
         this.namespace = namespace;
+        this.holderFactory = holderFactory;
     }
 
     public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        return new DeferredRegister<>(registryKey, namespace);
+        return new DeferredRegister<>(registryKey, namespace, id -> new DeferredHolder<>(registryKey, id));
     }
 
     public static Blocks createBlocks(String namespace) {
@@ -34,15 +37,12 @@ public class DeferredRegister<T> {
         return new Items(namespace);
     }
 
+    @SuppressWarnings("unchecked")
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         ResourceLocation id = new ResourceLocation(namespace, name);
         if (entries.putIfAbsent(id, supplier) != null)
             throw new IllegalArgumentException("Duplicate registration " + id);
-        return createHolder(registryKey, id);
-    }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation id) {
-        return new DeferredHolder<>(registryKey, id);
+        return (DeferredHolder<T, I>) holderFactory.apply(id);
     }
 
     public void register(IEventBus bus) {
@@ -55,35 +55,23 @@ public class DeferredRegister<T> {
 
     public static class Blocks extends DeferredRegister<Block> {
         protected Blocks(String namespace) {
-            super(Registries.BLOCK, namespace);
+            super(Registries.BLOCK, namespace, DeferredBlock::new);
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
-            return (DeferredBlock<B>) super.register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation id) {
-            return new DeferredBlock<>(id);
+            return (DeferredBlock<B>) super.<B>register(name, supplier);
         }
     }
 
     public static class Items extends DeferredRegister<Item> {
         protected Items(String namespace) {
-            super(Registries.ITEM, namespace);
+            super(Registries.ITEM, namespace, DeferredItem::new);
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-            return (DeferredItem<I>) super.register(name, supplier);
-        }
-
-        @Override
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation id) {
-            return new DeferredItem<>(id);
+            return (DeferredItem<I>) super.<I>register(name, supplier);
         }
     }
 }

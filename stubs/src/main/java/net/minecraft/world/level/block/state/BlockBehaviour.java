@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: a block's properties.
+// Stand-in for Minecraft's BlockBehaviour: a block's properties, of which only the destroy time is kept.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;
@@ -12,28 +12,24 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         float destroyTime;
-        float explosionResistance;
-        SoundType soundType = SoundType.STONE;
-        boolean requiresCorrectToolForDrops;
 
         public static Properties of() {
             return new Properties();
         }
 
+        /** Sounds are not played here. */
         public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
-        /** Destroy time and explosion resistance; a negative destroy time makes the block unbreakable. */
+        /** A negative destroy time makes the block unbreakable. */
         public Properties strength(float strength) {
             this.destroyTime = strength;
-            this.explosionResistance = strength;
             return this;
         }
 
+        /** Nothing drops here. */
         public Properties requiresCorrectToolForDrops() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
     }
