@@ -42,18 +42,16 @@ public class MissingTextureWandUsage {
 					return false;
 				}
 			}.checkGamemode(entity)) {
-				ItemStack _setstack = itemstack;
-				if (_setstack.hurt(0, RandomSource.create(), null)) {
-					_setstack.shrink(1);
-					_setstack.setDamageValue(0);
+				if (itemstack.hurt(0, RandomSource.create(), null)) {
+					itemstack.shrink(1);
+					itemstack.setDamageValue(0);
 				}
 			} else if (itemstack.getDamageValue() == 98) {
 				itemstack.setDamageValue(99);
 			} else if (itemstack.getDamageValue() < 98) {
-				ItemStack _setstack = itemstack;
-				if (_setstack.hurt(1, RandomSource.create(), null)) {
-					_setstack.shrink(1);
-					_setstack.setDamageValue(0);
+				if (itemstack.hurt(1, RandomSource.create(), null)) {
+					itemstack.shrink(1);
+					itemstack.setDamageValue(0);
 				}
 			}
 			// The main hand is checked first. Only a hand holding the wand is swung.

@@ -90,12 +90,9 @@ public class MissingTextureWandRightClickedOnBlock {
 					return false;
 				}
 			}.checkGamemode(entity)) {
-				{
-					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a(0, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
-					}
+				if (itemstack.func_96631_a(0, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			} else {
 				// Damage 99 marks the wand as used up
@@ -122,23 +119,17 @@ public class MissingTextureWandRightClickedOnBlock {
 					return false;
 				}
 			}.checkGamemode(entity)) {
-				{
-					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a(0, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
-					}
+				if (itemstack.func_96631_a(0, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			} else {
-				{
-					ItemStack _ist = (itemstack);
-					// Each survival use adds one point of damage, e.g. 97 becomes 98, so the next
-					// use goes through the last-use branch. If the stack breaks, it shrinks by one
-					// and its damage resets to 0.
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
-					}
+				// Each survival use adds one point of damage, e.g. 97 becomes 98, so the next
+				// use goes through the last-use branch. If the stack breaks, it shrinks by one
+				// and its damage resets to 0.
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_196085_b(0);
 				}
 			}
 		} else if (itemstack.func_77952_i() == 99) {
