@@ -4,7 +4,6 @@ import net.talrazo.missingtextureblock.init.ModBlocks;
 import net.talrazo.missingtextureblock.init.ModItems;
 import net.talrazo.missingtextureblock.init.ModTabs;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
 
 public class MissingTextureBlockMod {
 
